@@ -1,14 +1,14 @@
 package com.dalberex.strippablestone.common.events;
 
-import net.minecraft.block.BlockState;
-import net.minecraft.block.Blocks;
-import net.minecraft.block.RotatedPillarBlock;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.PickaxeItem;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvents;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.core.BlockPos;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -29,81 +29,81 @@ public class PlayerEvents {
     public static void handleStripping(PlayerInteractEvent.RightClickBlock event){
 
         ItemStack pickaxe = event.getItemStack();
-        PlayerEntity player = event.getPlayer();
+        Player player = event.getPlayer();
         // The position of the block that was clicked, taken from the hit result of the
         // interaction.
-        BlockPos blockpos = event.getHitVec().func_216350_a();
+        BlockPos blockpos = event.getHitVec().m_82425_();
         // Only items that are PickaxeItem instances convert blocks. Any other item leaves the
         // event untouched, so normal right-click behaviour runs as usual.
-        if(pickaxe.func_77973_b() instanceof PickaxeItem) {
+        if(pickaxe.m_41720_() instanceof PickaxeItem) {
 
 
             // The state is read once, before any replacement. Every check below compares against
             // this original state. Branch 43 produces the block that branch 35 matches, but that
             // result is not matched again in the same click, so each click converts at most one
             // step.
-            BlockState clickedBlock = event.getWorld().func_180495_p(blockpos);
-                if (clickedBlock.func_177230_c() == Blocks.field_150348_b){
+            BlockState clickedBlock = event.getWorld().m_8055_(blockpos);
+                if (clickedBlock.m_60734_() == Blocks.f_50069_){
                     // The replacement is placed in its default state, so no properties of the
                     // clicked block carry over; only branch 75 copies one.
-                    event.getWorld().func_175656_a(blockpos, Blocks.field_150347_e.func_176223_P());
-                    player.field_70170_p.func_184133_a(player, blockpos, SoundEvents.field_187845_fY, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    event.getWorld().m_46597_(blockpos, Blocks.f_50652_.m_49966_());
+                    player.f_19853_.m_5594_(player, blockpos, SoundEvents.f_12447_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     if(player != null) {
                         // The tool loses one point of durability per conversion, and the same
                         // amount is used in every branch.
-                        pickaxe.func_222118_a(1, player, (entity) -> entity.func_213334_d(event.getHand())); // damage the pickaxe, play the break animation if it breaks
+                        pickaxe.m_41622_(1, player, (entity) -> entity.m_21190_(event.getHand())); // damage the pickaxe, play the break animation if it breaks
                     }
                 }
 
-                if (clickedBlock.func_177230_c() == Blocks.field_196696_di){
-                    event.getWorld().func_175656_a(blockpos, Blocks.field_150348_b.func_176223_P());
-                    player.field_70170_p.func_184133_a(player, blockpos, SoundEvents.field_187845_fY, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                if (clickedBlock.m_60734_() == Blocks.f_50222_){
+                    event.getWorld().m_46597_(blockpos, Blocks.f_50069_.m_49966_());
+                    player.f_19853_.m_5594_(player, blockpos, SoundEvents.f_12447_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     if(player != null) {
-                        pickaxe.func_222118_a(1, player, (entity) -> entity.func_213334_d(event.getHand()));
+                        pickaxe.m_41622_(1, player, (entity) -> entity.m_21190_(event.getHand()));
                     }
                 }
 
-                if (clickedBlock.func_177230_c() == Blocks.field_196652_d){
-                    event.getWorld().func_175656_a(blockpos, Blocks.field_196650_c.func_176223_P());
-                    player.field_70170_p.func_184133_a(player, blockpos, SoundEvents.field_187845_fY, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                if (clickedBlock.m_60734_() == Blocks.f_50175_){
+                    event.getWorld().m_46597_(blockpos, Blocks.f_50122_.m_49966_());
+                    player.f_19853_.m_5594_(player, blockpos, SoundEvents.f_12447_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     if(player != null) {
-                        pickaxe.func_222118_a(1, player, (entity) -> entity.func_213334_d(event.getHand()));
+                        pickaxe.m_41622_(1, player, (entity) -> entity.m_21190_(event.getHand()));
                     }
                 }
 
-                if (clickedBlock.func_177230_c() == Blocks.field_196657_h){
-                    event.getWorld().func_175656_a(blockpos, Blocks.field_196656_g.func_176223_P());
-                    player.field_70170_p.func_184133_a(player, blockpos, SoundEvents.field_187845_fY, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                if (clickedBlock.m_60734_() == Blocks.f_50387_){
+                    event.getWorld().m_46597_(blockpos, Blocks.f_50334_.m_49966_());
+                    player.f_19853_.m_5594_(player, blockpos, SoundEvents.f_12447_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     if(player != null) {
-                        pickaxe.func_222118_a(1, player, (entity) -> entity.func_213334_d(event.getHand()));
+                        pickaxe.m_41622_(1, player, (entity) -> entity.m_21190_(event.getHand()));
                     }
                 }
 
-                if (clickedBlock.func_177230_c() == Blocks.field_196655_f){
-                    event.getWorld().func_175656_a(blockpos, Blocks.field_196654_e.func_176223_P());
-                    player.field_70170_p.func_184133_a(player, blockpos, SoundEvents.field_187845_fY, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                if (clickedBlock.m_60734_() == Blocks.f_50281_){
+                    event.getWorld().m_46597_(blockpos, Blocks.f_50228_.m_49966_());
+                    player.f_19853_.m_5594_(player, blockpos, SoundEvents.f_12447_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     if(player != null) {
-                        pickaxe.func_222118_a(1, player, (entity) -> entity.func_213334_d(event.getHand()));
+                        pickaxe.m_41622_(1, player, (entity) -> entity.m_21190_(event.getHand()));
                     }
                 }
 
                 // Each branch repeats the same three steps: replace the block, play the sound at
                 // the block, damage the tool. A new pair added here should keep that order and the
                 // single point of damage.
-                if (clickedBlock.func_177230_c() == Blocks.field_235338_cP_){
+                if (clickedBlock.m_60734_() == Blocks.f_50138_){
                     // pillar block: keep the clicked block's axis
-                    event.getWorld().func_175656_a(blockpos, Blocks.field_235337_cO_.func_176223_P().func_206870_a(RotatedPillarBlock.field_176298_M, clickedBlock.func_177229_b(RotatedPillarBlock.field_176298_M)));
-                    player.field_70170_p.func_184133_a(player, blockpos, SoundEvents.field_187845_fY, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                    event.getWorld().m_46597_(blockpos, Blocks.f_50137_.m_49966_().m_61124_(RotatedPillarBlock.f_55923_, clickedBlock.m_61143_(RotatedPillarBlock.f_55923_)));
+                    player.f_19853_.m_5594_(player, blockpos, SoundEvents.f_12447_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     if(player != null) {
-                        pickaxe.func_222118_a(1, player, (entity) -> entity.func_213334_d(event.getHand()));
+                        pickaxe.m_41622_(1, player, (entity) -> entity.m_21190_(event.getHand()));
                     }
                 }
 
-                if (clickedBlock.func_177230_c() == Blocks.field_235410_nt_){
-                    event.getWorld().func_175656_a(blockpos, Blocks.field_235406_np_.func_176223_P());
-                    player.field_70170_p.func_184133_a(player, blockpos, SoundEvents.field_187845_fY, SoundCategory.BLOCKS, 1.0F, 1.0F);
+                if (clickedBlock.m_60734_() == Blocks.f_50734_){
+                    event.getWorld().m_46597_(blockpos, Blocks.f_50730_.m_49966_());
+                    player.f_19853_.m_5594_(player, blockpos, SoundEvents.f_12447_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     if(player != null) {
-                        pickaxe.func_222118_a(1, player, (entity) -> entity.func_213334_d(event.getHand()));
+                        pickaxe.m_41622_(1, player, (entity) -> entity.m_21190_(event.getHand()));
                     }
                 }
 

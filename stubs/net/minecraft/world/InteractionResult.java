@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.19.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, CONSUME, PASS;
+
+    public static InteractionResult m_19078_(boolean success) {
+        return success ? SUCCESS : CONSUME;
+    }
+}
