@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -62,20 +64,29 @@ public class Example {
         }
     }
 
-    // Mixin: the @Inject handlers of strippablestone.mixins.json's mixins run at the head of Item.useOn; when one
-    // cancels, its return value is the result.
+    // Mixin: the @Inject handlers of strippablestone.mixins.json's mixins, read once, run at the head of Item.useOn;
+    // when one cancels, its return value is the result.
+    private static List<Method> useOnHandlers;
+
     public static InteractionResult useOn(UseOnContext context) throws ReflectiveOperationException {
-        JsonObject config = new JsonParser().parse(new InputStreamReader(
-                Example.class.getResourceAsStream("/strippablestone.mixins.json"))).getAsJsonObject();
-        CallbackInfoReturnable<InteractionResult> callback = new CallbackInfoReturnable<>("useOn", true);
-        for (JsonElement name : config.getAsJsonArray("mixins")) {
-            Class<?> mixin = Class.forName(config.get("package").getAsString() + "." + name.getAsString());
-            for (Method method : mixin.getDeclaredMethods()) {
-                Inject inject = method.getAnnotation(Inject.class);
-                if (inject != null && inject.method()[0].contains("Item;useOn(") && !callback.isCancelled()) {
-                    method.setAccessible(true);
-                    method.invoke(mixin.getDeclaredConstructor().newInstance(), context, callback);
+        if (useOnHandlers == null) {
+            useOnHandlers = new ArrayList<>();
+            JsonObject config = new JsonParser().parse(new InputStreamReader(
+                    Example.class.getResourceAsStream("/strippablestone.mixins.json"))).getAsJsonObject();
+            for (JsonElement name : config.getAsJsonArray("mixins")) {
+                for (Method method : Class.forName(config.get("package").getAsString() + "." + name.getAsString()).getDeclaredMethods()) {
+                    Inject inject = method.getAnnotation(Inject.class);
+                    if (inject != null && inject.method()[0].contains("Item;useOn(")) {
+                        method.setAccessible(true);
+                        useOnHandlers.add(method);
+                    }
                 }
+            }
+        }
+        CallbackInfoReturnable<InteractionResult> callback = new CallbackInfoReturnable<>("useOn", true);
+        for (Method handler : useOnHandlers) {
+            if (!callback.isCancelled()) {
+                handler.invoke(handler.getDeclaringClass().getDeclaredConstructor().newInstance(), context, callback);
             }
         }
         return callback.isCancelled() ? callback.getReturnValue() : context.m_43722_().m_41720_().useOn(context);
