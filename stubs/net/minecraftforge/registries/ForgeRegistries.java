@@ -21,6 +21,10 @@ public class ForgeRegistries {
             return value;
         }
 
+        public boolean containsKey(ResourceLocation id) {
+            return values.containsKey(id);
+        }
+
         public V getValue(ResourceLocation id) {
             return values.get(id);
         }

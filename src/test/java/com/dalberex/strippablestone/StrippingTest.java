@@ -50,7 +50,7 @@ class StrippingTest {
     @Test
     void mixinStripsOnTheServerKeepingSharedProperties() throws Exception {
         UseOnContext basalt = pickaxeOn(axis(Blocks.f_50138_.m_49966_(), "x"));
-        assertEquals(InteractionResult.SUCCESS, Example.useOn(basalt));
+        assertEquals(InteractionResult.CONSUME, Example.useOn(basalt));
         assertEquals(axis(Blocks.f_50137_.m_49966_(), "x"), basalt.m_43725_().m_8055_(POS));
         assertEquals(List.of(SoundType.STONE.m_56775_()), basalt.m_43725_().sounds);
         assertEquals(1, basalt.m_43722_().damage);
@@ -63,7 +63,7 @@ class StrippingTest {
     @Test
     void mixinOnTheClientOnlyCancels() throws Exception {
         UseOnContext context = context(true, new PickaxeItem(), STONE, InteractionHand.MAIN_HAND);
-        assertEquals(InteractionResult.CONSUME, Example.useOn(context));
+        assertEquals(InteractionResult.SUCCESS, Example.useOn(context));
         assertEquals(STONE, context.m_43725_().m_8055_(POS));
         assertEquals(0, context.m_43722_().damage);
     }

@@ -49,17 +49,26 @@ public class StrippableStoneCommonConfigs
             {
                 continue;
             }
+            Block blockOld = getBlock(blocksplit[0]);
+            Block blockNew = getBlock(blocksplit[1]);
+            // skip entries that name a block that is not registered
+            if (blockOld == null || blockNew == null)
+            {
+                continue;
+            }
             // Only the first two parts are used, so "a=b=c" maps a to b; a later duplicate key
             // overwrites an earlier one.
-            blockConfigs.put(getBlock(blocksplit[0]), getBlock(blocksplit[1]));
+            blockConfigs.put(blockOld, blockNew);
         }
 
         return blockConfigs;
     }
 
+    // Null for a name that is not a valid resource location or not a registered block.
     public static Block getBlock(String block) 
     {
-        return ForgeRegistries.BLOCKS.getValue(new ResourceLocation(block));
+        ResourceLocation location = ResourceLocation.m_135820_(block);
+        return location != null && ForgeRegistries.BLOCKS.containsKey(location) ? ForgeRegistries.BLOCKS.getValue(location) : null;
     }
 
     public static String getBlockResource(Block block) 

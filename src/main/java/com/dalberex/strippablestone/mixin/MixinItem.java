@@ -69,7 +69,7 @@ public class MixinItem
 			}
 
 			// report the interaction as handled
-    		callback.setReturnValue(InteractionResult.m_19078_(!level.m_5776_()));
+    		callback.setReturnValue(InteractionResult.m_19078_(level.m_5776_()));
 
 			// cancel the rest of useOn from happening
 			callback.cancel();
