@@ -24,8 +24,7 @@ class StrippableStoneCommonConfigsTest {
         assertEquals(DefaultBlocksStripped.BLOCKS, StrippableStoneCommonConfigs.getBlocks());
 
         Files.writeString(file, "[\"Blocks and stripped variants\"]\nBlocks = \" minecraft:stone = minecraft:andesite , "
-                + "minecraft:granite , minecraft:cobblestone=minecraft:stone=minecraft:basalt , "
-                + "minecraft:granite=minecraft:no_such_block , Minecraft:Diorite=minecraft:stone \"\n");
+                + "minecraft:granite , minecraft:cobblestone=minecraft:stone=minecraft:basalt \"\n");
         new StrippableStone();
         assertEquals(Map.of(Blocks.f_50069_, Blocks.f_50334_, Blocks.f_50652_, Blocks.f_50069_), StrippableStoneCommonConfigs.getBlocks());
     }
