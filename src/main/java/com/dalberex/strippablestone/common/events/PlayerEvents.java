@@ -39,13 +39,13 @@ public class PlayerEvents {
 
 
             // The state is read once, before any replacement. Every check below compares against
-            // this original state. Branch 43 produces the block that branch 35 matches, but that
+            // this original state. The stone bricks branch produces the stone that the stone branch matches, but that
             // result is not matched again in the same click, so each click converts at most one
             // step.
             BlockState clickedBlock = event.getWorld().m_8055_(blockpos);
                 if (clickedBlock.m_60734_() == Blocks.f_50069_){
                     // The replacement is placed in its default state, so no properties of the
-                    // clicked block carry over; only branch 75 copies one.
+                    // clicked block carry over; only the pillar branch copies one.
                     event.getWorld().m_46597_(blockpos, Blocks.f_50652_.m_49966_());
                     player.f_19853_.m_5594_(player, blockpos, SoundEvents.f_12447_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     if(player != null) {
